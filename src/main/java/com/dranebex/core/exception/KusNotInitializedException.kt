@@ -1,0 +1,6 @@
+package com.dranebex.core.exception
+
+/**
+ * Thrown when the SDK is used before DranebexCore.init.
+ */
+class KusNotInitializedException(message: String) : KusApplicationException(message)

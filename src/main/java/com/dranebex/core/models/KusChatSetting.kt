@@ -1,0 +1,6 @@
+package com.dranebex.core.models
+
+/**
+ * Chat settings of one brand.
+ */
+data class KusChatSetting(val id: String, val brandId: String? = null)

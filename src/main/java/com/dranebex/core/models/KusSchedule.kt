@@ -1,0 +1,3 @@
+package com.dranebex.core.models
+
+data class KusSchedule(val id: String, val name: String? = null)

@@ -1,0 +1,3 @@
+package com.dranebex.core.models.chat
+
+data class KusAssistant(val id: String, val name: String? = null)

@@ -1,0 +1,3 @@
+package com.dranebex.core.models.chat
+
+data class KusConversation(val id: String)

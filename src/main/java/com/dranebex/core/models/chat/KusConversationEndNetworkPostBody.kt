@@ -1,0 +1,3 @@
+package com.dranebex.core.models.chat
+
+class KusConversationEndNetworkPostBody

@@ -1,0 +1,3 @@
+package com.dranebex.core.models.kb
+
+class KusKbCategory

@@ -1,0 +1,53 @@
+package com.dranebex.ui.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.dranebex.ui.R;
+
+/**
+ * Binding for kus_view_empty_kb, a TextView shown when a search finds nothing.
+ */
+public final class KusViewEmptyKbBinding implements ViewBinding {
+  @NonNull
+  private final TextView rootView;
+
+  private KusViewEmptyKbBinding(@NonNull TextView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public TextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static KusViewEmptyKbBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static KusViewEmptyKbBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.kus_view_empty_kb, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static KusViewEmptyKbBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+    return new KusViewEmptyKbBinding((TextView) rootView);
+  }
+}
