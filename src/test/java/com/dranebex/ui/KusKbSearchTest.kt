@@ -88,7 +88,6 @@ class KusKbSearchTest {
     fun blankTermsStartNothingAndNoMatchShowsTheEmptyView() {
         open()
         search("   ")
-        waitFor { true }
         Thread.sleep(300)
         waitFor { true }
         assertEquals(0, view<RecyclerView>(R.id.rv_search_articles).adapter!!.itemCount)
