@@ -38,11 +38,13 @@ internal object KusServiceLocator {
 
     fun getPublicTTApi(): KusPublicTTApi = retrofit().create(KusPublicTTApi::class.java)
 
-    fun getChatProvider(context: Context): KusChatProvider = KusChatProvider(
-        provideTrackingTokenRepository(context),
-        retrofit().create(KusPublicChatApi::class.java),
-        retrofit().create(KusClientChatApi::class.java)
-    )
+    fun getChatProvider(context: Context): KusChatProvider = retrofit().let {
+        KusChatProvider(
+            provideTrackingTokenRepository(context),
+            it.create(KusPublicChatApi::class.java),
+            it.create(KusClientChatApi::class.java)
+        )
+    }
 
     fun getKBProvider(context: Context): KusKbProvider =
         KusKbProvider(retrofit().create(KusPublicKbApi::class.java))
