@@ -41,14 +41,15 @@ class DranebexCoreTest {
 
     @Test
     fun initReadsTheOrgFromTheKeyAndPicksTheHelpCentreDomainByPod() {
-        assertEquals(KusResult.Success(true), DranebexCore.init(application, apiKey(pod = "prod2")))
+        val options = DranebexCoreOptions.Builder(hostDomain = "example.test").build()
+        assertEquals(KusResult.Success(true), DranebexCore.init(application, apiKey(pod = "prod2"), options))
         val core = DranebexCore.getInstance()
-        assertEquals("https://acme.api.kustomerapp.com", core.baseUrl())
-        assertEquals("https://acme.kustomerapp.support", core.kbBaseUrl(null))
-        assertEquals("https://docs.kustomerapp.support", core.kbBaseUrl("docs"))
+        assertEquals("https://acme.api.example.test", core.baseUrl())
+        assertEquals("https://acme.example.support", core.kbBaseUrl(null))
+        assertEquals("https://docs.example.support", core.kbBaseUrl("docs"))
 
-        DranebexCore.init(application, apiKey(orgName = "zeta", pod = "prod1"))
-        assertEquals("https://zeta.kustomerapp.help", DranebexCore.getInstance().kbBaseUrl(null))
+        DranebexCore.init(application, apiKey(orgName = "zeta", pod = "prod1"), options)
+        assertEquals("https://zeta.example.help", DranebexCore.getInstance().kbBaseUrl(null))
     }
 
     @Test
