@@ -31,6 +31,8 @@ internal class KusKbArticleChatMessageItemViewHolder private constructor(val bin
 
                 if (data.isAiResponse) {
                     textAiGenerated.show()
+                } else {
+                    textAiGenerated.remove()
                 }
             }
 
