@@ -119,7 +119,7 @@ class DranebexCore private constructor(
         KusServiceLocator.getPollerConfigProvider()
 
     fun kusPushRegistrationProvider(): KusPushRegistrationProvider =
-        KusServiceLocator.KusPushRegistrationProvider(context)
+        KusServiceLocator.getPushRegistrationProvider(context)
 
     internal fun kusTrackingTokenRepository(): KusTrackingTokenRepository =
         KusServiceLocator.provideTrackingTokenRepository(context)

@@ -51,8 +51,8 @@ internal object KusServiceLocator {
 
     fun getPollerConfigProvider(): KusPollerConfigProvider = KusPollerConfigProvider()
 
-    fun KusPushRegistrationProvider(context: Context): KusPushRegistrationProvider =
-        com.dranebex.core.providers.KusPushRegistrationProvider()
+    fun getPushRegistrationProvider(context: Context): KusPushRegistrationProvider =
+        KusPushRegistrationProvider()
 
     fun provideTrackingTokenRepository(context: Context): KusTrackingTokenRepository =
         KusTrackingTokenRepository(context, sharedMoshi)
