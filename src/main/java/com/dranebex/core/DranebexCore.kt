@@ -190,18 +190,18 @@ class DranebexCore private constructor(
 
             // If userId is null, the ID check is false; otherwise it is a case-insensitive match
             // on externalId.
-            val targetStatus = userId?.equals(
+            val idMatches = userId?.equals(
                 token.externalId,
                 ignoreCase = true
             ) == true
             // Either identifier matching is enough. With a null email, only the ID check decides.
             return KusResult.Success(
                 userEmail?.let {
-                    targetStatus || userEmail.equals(
+                    idMatches || userEmail.equals(
                         token.email,
                         ignoreCase = true
                     )
-                } ?: targetStatus
+                } ?: idMatches
             )
         }
         return KusResult.Success(false)
