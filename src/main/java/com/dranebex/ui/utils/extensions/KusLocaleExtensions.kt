@@ -12,12 +12,12 @@ internal fun Locale.reconstructLocale(): Locale {
 }
 
 internal fun Locale.reconstructUsingDelimiter(delimiter: String): Locale {
-    val localeObject = toString().split(delimiter.toRegex())
+    val localeParts = toString().split(delimiter.toRegex())
     return when {
         // Parts after the third are dropped.
-        localeObject.size > 2 -> Locale(localeObject[0], localeObject[1], localeObject[2])
-        localeObject.size > 1 -> Locale(localeObject[0], localeObject[1])
-        localeObject.size == 1 -> Locale(localeObject[0])
+        localeParts.size > 2 -> Locale(localeParts[0], localeParts[1], localeParts[2])
+        localeParts.size > 1 -> Locale(localeParts[0], localeParts[1])
+        localeParts.size == 1 -> Locale(localeParts[0])
         else -> this
     }
 }
