@@ -167,9 +167,7 @@ class KusKbSearchFragment : Fragment() {
         // Over 100 results adds a text row after all articles: 150 articles become 151 items. A
         // new list is built, leaving the observed one unchanged.
         if (it.size > 100) {
-          val finalList =
-              it.toMutableList() + KusTextItem(resources.getString(R.string.kus_100_plus_results))
-          adapter.submitList(finalList)
+          adapter.submitList(it + KusTextItem(resources.getString(R.string.kus_100_plus_results)))
         } else {
           adapter.submitList(it)
         }
