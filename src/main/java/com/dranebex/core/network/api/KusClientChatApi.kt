@@ -49,7 +49,7 @@ internal interface KusClientChatApi {
     suspend fun identity(@Body postBody: KusIdentityPostBody): KusIdentifiedCustomer
 
     @POST("/c/v2.1/chat/sessions")
-    suspend fun createConversation(@Body title: KusConversationCreateNetworkPostBody): KusConversation
+    suspend fun createConversation(@Body postBody: KusConversationCreateNetworkPostBody): KusConversation
 
     /**
      * Retrofit omits a query parameter whose value is null, so a null brandId sends no brandId at
